@@ -39,7 +39,7 @@ public class AdControl {
     }
 
     static void showNative(String msg) {
-
+        admanager.showNative(msg);
     }
 
     static void showInsert(String msg) {
