@@ -48,6 +48,7 @@ public class BannerAd {
             @Override
             public void run() {
                 //vivobanner广告对象
+                destroy();
                 vivoBannerAd = new VivoBannerAd(MainActivity.mContext, adParams, bannerAdListener);
                 // Clears the container (including any native ad) before adding the new view; this
                 // posts to the UI thread, so the removal runs after this Runnable finishes, not

@@ -14,7 +14,7 @@ import common.utils.TToast;
 public class InterstitialAd {
     private static final String PREV = "[InterstitialAd] - ";
     /**
-     * interAdCnt and isInterAdLoading are updated by callbacks but never read in the shown code.
+     * interAdCnt is updated by callbacks but never read; isInterAdLoading holds off a second load.
      */
     private int interAdCnt = 0;
     private boolean isInterAdLoading = false;
@@ -30,11 +30,12 @@ public class InterstitialAd {
         MainActivity.mContext.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // Skips loading when an ad is already ready, so repeated calls keep the cached ad;
-                // a load in progress is not guarded, and each call replaces mVivoInterstitialAd.
-                if (isInterstitialAdReady) {
+                // Skips loading when an ad is already ready or loading, so repeated calls keep the
+                // cached ad and a pending load's ready callback stays with its own ad.
+                if (isInterstitialAdReady || isInterAdLoading) {
                     return;
                 }
+                isInterAdLoading = true;
                 Log.d(PREV, "onCreate initVideoinitVideo.rewarded_video_id"
                         + AdConfig.REWARD_VIDEO_ID + "," + "," + "interstitial_id=" + AdConfig.INTERSTITIAL_ID);
                 InterstitialAdParams.Builder builder =

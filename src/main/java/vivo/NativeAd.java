@@ -227,6 +227,7 @@ public class NativeAd {
             // initial 0.
             if (native_ad_during_time > 102 * 1000 && last_native_ad_load_time > 10) {
                 isBigNativeAdReady = false;
+                nativeExpressView.destroy();
                 nativeExpressView = null;
             }
         }

@@ -2,8 +2,10 @@ package com.cocos.game;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.view.Gravity;
 
+import com.cocos.lib.JsbBridge;
 import com.vivo.mobilead.unified.nativead.VivoNativeExpressView;
 
 import org.junit.Test;
@@ -18,6 +20,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class AdsTest extends ScriptSession {
 
@@ -52,6 +55,18 @@ public class AdsTest extends ScriptSession {
         assertSame(first, ShadowDialog.getLatestDialog());
 
         call("showInsert", "");
+        assertNotSame(first, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void interstitialAskedForWhileLoadingShowsTheLoadedAd() {
+        call("showInsert", "");
+        Dialog first = ShadowDialog.getLatestDialog();
+        JsbBridge.sendToNative("showInsert", "");
+        JsbBridge.sendToNative("showInsert", "");
+        shadowOf(Looper.getMainLooper()).runOneTask();
+
+        JsbBridge.sendToNative("showInsert", "");
         assertNotSame(first, ShadowDialog.getLatestDialog());
     }
 

@@ -34,8 +34,10 @@ public abstract class ScriptSession {
         call("initConfig", IDS);
     }
 
+    /** Plays one call and lets the main thread run what it posted. */
     static void call(String method, String msg) {
         JsbBridge.sendToNative(method, msg);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void clickOnLatestDialog(int button) {
