@@ -25,7 +25,7 @@ public class JsbBridgeTest {
             case "showVideo":AdControl.showRewardAd(msg);break;
             case "showBanner":AdControl.showBanner(msg);break;
             // Config fields are filled before the manager is built, so it sees the new IDs.
-            case "initConfig":InitAdCoinfg(msg);
+            case "initConfig":InitAdConfig(msg);
                               // Runs even when parsing failed, using whatever fields were already
                               // set.
                               AdControl.init();
@@ -46,7 +46,7 @@ public class JsbBridgeTest {
 
     }
 
-    private static void InitAdCoinfg(String msg){
+    private static void InitAdConfig(String msg){
         try {
             // getString throws on the first missing key, so the fields before it keep their new
             // values and the rest keep their old ones.
