@@ -36,7 +36,7 @@ public class NativeAd {
 
 
     /* 2.4.1 加载信息流广告 */
-    public void loadAd(int _width, int _height) {
+    public void loadAd(int width, int height) {
         MainActivity.mContext.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -48,8 +48,6 @@ public class NativeAd {
                 }
                 Utils.hideSoftInput(MainActivity.mContext);
 
-                int height = _height;
-                int width = _width;
                 // Any value of zero or less means unset: width falls back to
                 // UIUtils.getNativeWidthInDp, and height is left to the SDK.
                 boolean isNotSetNativeWidth = (width <= 0);
