@@ -14,9 +14,6 @@ public class AdConfig {
 
     public static int RIGHT_AGE;
 
-    /**
-     * Only DEBUG is read in the shown code; it gates every TToast message.
-     */
     public static boolean NO_ADS = false;
     public static String APP_ID = "YOUR_APP_ID";
 
@@ -40,5 +37,8 @@ public class AdConfig {
 
     public static boolean ONLY_PANGOLIN = true;
 
+    /**
+     * Gates every TToast message.
+     */
     public static boolean DEBUG = false;
 }
