@@ -51,8 +51,7 @@ public class BannerAd {
                 destroy();
                 vivoBannerAd = new VivoBannerAd(MainActivity.mContext, adParams, bannerAdListener);
                 // Clears the container (including any native ad) before adding the new view; this
-                // posts to the UI thread, so the removal runs after this Runnable finishes, not
-                // here.
+                // already runs on the UI thread, so runOnUiThread removes the views here, at once.
                 closeBanner();
                 if (vivoBannerAd == null) {
                     return;
