@@ -9,7 +9,7 @@ public class AdConfig {
     public static String SERVICE_ID;
     public static String SDK_TYPE;
 
-    public static int SPLASH_HOT_ORIENTAION;
+    public static int SPLASH_HOT_ORIENTATION;
     public static String ANALYSIS;
 
     public static int RIGHT_AGE;
